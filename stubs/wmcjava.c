@@ -1,4 +1,4 @@
-/* Stand-in for the native WMC runtime libwmcjava. */
+/* Stand-in for libwmcjava. */
 #include <jni.h>
 #include <stdlib.h>
 #include <lua5.4/lauxlib.h>

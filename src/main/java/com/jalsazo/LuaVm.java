@@ -1,6 +1,6 @@
 package com.jalsazo;
 
-public class LuaVm {
+public class LuaVm implements AutoCloseable {
     public long ptr;
     static {
         //Linux windows 一般载入通用lib
@@ -15,12 +15,14 @@ public class LuaVm {
 
     public native int load(String fileContent);
     public native String call(String functionName, String[] args);
-    /**
-     * Native VM is freed only on finalization, which the JVM may delay or never run.
-     */
+    @Override
+    public void close() {
+        if (ptr != 0) destroy();
+        ptr = 0;
+    }
     @Override
     protected void finalize() {
         //虚拟机释放掉
-        destroy();
+        close();
     }
 }

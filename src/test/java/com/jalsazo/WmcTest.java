@@ -7,6 +7,8 @@ public class WmcTest {
         assert "xy".equals(vm.call("join", new String[] {"x", "y"}));
         assert vm.load("function (") != 0;
         assert System.getenv("WMC_SSO_LOGIN_PAGE").equals(WebSession.getSsoLoginPage());
-        System.out.println("3 passed, 0 failed");
+        vm.close();
+        vm.close();
+        System.out.println("4 passed, 0 failed");
     }
 }
